@@ -51,7 +51,7 @@ public class FeedbackActivity extends h_2 {
 
         // The theme has to be set before super.onCreate and setContentView. Otherwise the views
         // inflate with the manifest theme.
-        if (prefs.isDarkMode()) {
+        if (prefs.getNightMode()) {
             setTheme(R.style.DarkActionBarTheme);
         } else {
             setTheme(R.style.AppActionBarTheme);

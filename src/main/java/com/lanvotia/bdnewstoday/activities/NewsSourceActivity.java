@@ -56,7 +56,7 @@ public class NewsSourceActivity extends h_2 {
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "activity");
         firebaseAnalytics.logEvent("news_web_view", bundle);
 
-        if (prefs.isDarkMode()) {
+        if (prefs.getNightMode()) {
             setTheme(R.style.DarkActionBarTheme);
         } else {
             setTheme(R.style.AppActionBarTheme);

@@ -46,7 +46,7 @@ public class SavedNewsActivity extends h_2 {
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "activity");
         firebaseAnalytics.logEvent("saved_news_view", bundle);
 
-        if (prefs.isDarkMode()) {
+        if (prefs.getNightMode()) {
             setTheme(R.style.DarkActionBarTheme);
         } else {
             setTheme(R.style.AppActionBarTheme);
@@ -62,7 +62,7 @@ public class SavedNewsActivity extends h_2 {
         noNewsText = findViewById(R.id.saved_tv_no_news);
 
         // The search field background matches the theme chosen before super.onCreate.
-        if (prefs.isDarkMode()) {
+        if (prefs.getNightMode()) {
             searchView.setBackgroundResource(R.drawable.search_view_background_dark);
         } else {
             searchView.setBackgroundResource(R.drawable.search_view_background_light);

@@ -1,0 +1,5 @@
+package app.news.data;
+
+public interface NewsDao {
+    void insert(NewsItem newsItem);
+}

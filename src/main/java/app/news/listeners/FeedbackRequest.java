@@ -1,0 +1,36 @@
+package app.news.listeners;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import b.b.b.o;
+
+import com.lanvotia.bdnewstoday.activities.FeedbackActivity;
+
+/**
+ * Posts the feedback as email and query.
+ */
+public class FeedbackRequest extends o<String> {
+    public String email;
+    public String query;
+
+    public FeedbackRequest(FeedbackActivity activity, int method, String url, FeedbackResponseListener listener,
+                           FeedbackErrorListener errorListener, String email, String query) {
+        super(method, url, listener, errorListener);
+        this.email = email;
+        this.query = query;
+    }
+
+    @Override
+    protected Map<String, String> getParams() {
+        Map<String, String> params = new HashMap<>();
+        params.put("email", email);
+        params.put("query", query);
+        return params;
+    }
+
+    @Override
+    protected String parse(String body) {
+        return body;
+    }
+}

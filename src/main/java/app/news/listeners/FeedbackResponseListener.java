@@ -1,0 +1,25 @@
+package app.news.listeners;
+
+import android.widget.Toast;
+
+import b.b.b.o;
+
+import com.lanvotia.bdnewstoday.R;
+import com.lanvotia.bdnewstoday.activities.FeedbackActivity;
+
+/**
+ * Thanks the user and clears the query field.
+ */
+public class FeedbackResponseListener implements o.Listener<String> {
+    public FeedbackActivity activity;
+
+    public FeedbackResponseListener(FeedbackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        Toast.makeText(activity, R.string.feedback_thanks, Toast.LENGTH_SHORT).show();
+        activity.queryEditText.setText("");
+    }
+}

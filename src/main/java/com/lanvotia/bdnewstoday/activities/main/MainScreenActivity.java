@@ -1,0 +1,29 @@
+package com.lanvotia.bdnewstoday.activities.main;
+
+import android.os.Bundle;
+
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
+import com.lanvotia.bdnewstoday.R;
+
+import d.b.k.h_2;
+
+/**
+ * A main screen: the bottom navigation with this screen's own item checked.
+ */
+public abstract class MainScreenActivity extends h_2 {
+    public final int itemIndex;
+
+    protected MainScreenActivity(int itemIndex) {
+        this.itemIndex = itemIndex;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        BottomNavigationViewEx bnve = findViewById(R.id.bottomNav);
+        b.f.b.c.g0.h_2.a(bnve);
+        b.f.b.c.g0.h_2.a(this, this, bnve);
+        bnve.getMenu().getItem(itemIndex).setChecked(true);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the ads SDK's AdView (not rebuilt): no ad service is here, so each load reports
+// "no fill" (error 3) to its listener.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public static final int ERROR_CODE_NO_FILL = 3;
+    public b.f.b.b.a.a adListener;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdListener(b.f.b.b.a.a listener) {
+        adListener = listener;
+    }
+
+    /** Loads an ad; the result reaches the listener later, on the main thread. */
+    public void a(b.f.b.b.a.c_2 request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) {
+                adListener.a(ERROR_CODE_NO_FILL);
+            }
+        });
+    }
+}
