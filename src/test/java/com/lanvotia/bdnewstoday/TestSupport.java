@@ -1,0 +1,38 @@
+package com.lanvotia.bdnewstoday;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.news.util.ServiceLocator;
+import backend.BackendServer;
+
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/** The backend stand-in on a free port of this machine, and waiting on the main looper. */
+public final class TestSupport {
+    public static BackendServer startBackend() throws IOException {
+        ServiceLocator.instance = null;
+        BackendServer backend = new BackendServer(0);
+        System.setProperty("backend", backend.url());
+        return backend;
+    }
+
+    /** Runs the main looper until the condition holds; fails after five seconds. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    public static boolean logged(String tag, String start) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(log -> log.msg.startsWith(start));
+    }
+}
