@@ -53,7 +53,7 @@ public class SplashActivityTest {
         assertNotNull(notifications.getNotificationChannel(activity.getString(R.string.default_notification_channel_id)));
         assertEquals(1, prefs.getInt("ad_counter", 0));
         int randomCounter = prefs.getInt("random_ad_counter", 0);
-        assertTrue(randomCounter >= 5 && randomCounter <= 10);
+        assertTrue(randomCounter >= 15 && randomCounter <= 30);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HighlightActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());

@@ -102,11 +102,12 @@ public class SplashActivity extends h_2 {
         });
 
         /*Initializing ad counters*/
+        boolean isFirst = prefs.preferences.getBoolean("is_first", true);
         prefs.editor.putBoolean("is_first", false);
         // Every launch resets ad_counter to 1 and draws a new random_ad_counter.
         prefs.editor.putInt("ad_counter", 1);
         prefs.editor.commit();
-        if (prefs.preferences.getBoolean("is_first", false)){
+        if (isFirst){
             // nextInt(16) + 15 gives a value from 15 to 30 inclusive.
             prefs.editor.putInt("random_ad_counter", new Random().nextInt(16) + 15);
             prefs.editor.commit();

@@ -54,7 +54,7 @@ public class VideoDetailsActivity extends h_2 {
         Bundle params = new Bundle();
 
         params.putString(FirebaseAnalytics.Param.ITEM_ID, "1");
-        params.putString(FirebaseAnalytics.Param.ITEM_NAME, "NewsDetailsActivity");
+        params.putString(FirebaseAnalytics.Param.ITEM_NAME, "VideoDetailsActivity");
         params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "activity");
         // Logged on every onCreate, so a recreated activity logs the view again.
         analytics.logEvent("video_details_view", params);
