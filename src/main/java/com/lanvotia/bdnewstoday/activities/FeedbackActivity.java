@@ -15,6 +15,7 @@ import app.news.listeners.FeedbackRequest;
 import app.news.listeners.FeedbackRequestFinishedListener;
 import app.news.listeners.FeedbackResponseListener;
 import app.news.listeners.FeedbackSubmitClickListener;
+import app.news.util.BottomNavigationViewHelper;
 import app.news.util.Prefs;
 import app.news.util.ServiceLocator;
 
@@ -66,8 +67,8 @@ public class FeedbackActivity extends h_2 {
         }
         Log.d(TAG, "setupBottomNavigationView: setting up BottomNavigationView");
         BottomNavigationViewEx bnve = findViewById(R.id.bottomNav);
-        b.f.b.c.g0.h_2.a(bnve);
-        b.f.b.c.g0.h_2.a(context, this, bnve);
+        BottomNavigationViewHelper.setupBottomNavigationView(bnve);
+        BottomNavigationViewHelper.enableNavigation(context, this, bnve);
         Menu menu = bnve.getMenu();
         // Index 2 is the third menu item. getItem throws if the bottom navigation menu has fewer
         // than three items.

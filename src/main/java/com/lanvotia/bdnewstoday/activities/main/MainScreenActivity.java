@@ -2,6 +2,8 @@ package com.lanvotia.bdnewstoday.activities.main;
 
 import android.os.Bundle;
 
+import app.news.util.BottomNavigationViewHelper;
+
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.lanvotia.bdnewstoday.R;
 
@@ -22,8 +24,8 @@ public abstract class MainScreenActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         BottomNavigationViewEx bnve = findViewById(R.id.bottomNav);
-        b.f.b.c.g0.h_2.a(bnve);
-        b.f.b.c.g0.h_2.a(this, this, bnve);
+        BottomNavigationViewHelper.setupBottomNavigationView(bnve);
+        BottomNavigationViewHelper.enableNavigation(this, this, bnve);
         bnve.getMenu().getItem(itemIndex).setChecked(true);
     }
 }

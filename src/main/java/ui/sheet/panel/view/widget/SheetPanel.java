@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import com.lanvotia.bdnewstoday.R;
 
 import ui.sheet.panel.view.widget.anim.FadeAnimator;
-import unnamed.ClickRouter;
 
 /**
  * A panel with a primary and a secondary button, a control that enlarges it and one that fades it.

@@ -1,7 +1,6 @@
-package unnamed;
+package ui.sheet.panel.view.widget;
 
 import android.view.View;
-import ui.sheet.panel.view.widget.SheetPanel;
 import ui.sheet.panel.view.widget.anim.FadeAnimator;
 
 /**
