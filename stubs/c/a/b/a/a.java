@@ -1,25 +1,18 @@
-// Stand-in for one shrunk class that holds helpers of Room, Volley and the lifecycle library.
+// Stand-in for one shrunk class that holds helpers of Room and the lifecycle library.
 package c.a.b.a;
 
-import android.content.Context;
 import android.database.Cursor;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import b.b.b.p;
 import d.b.k.h_2;
 
 public class a {
     /** The index of the named column; throws when the cursor has no such column. */
     public static int a(Cursor cursor, String column) {
         return cursor.getColumnIndexOrThrow(column);
-    }
-
-    /** A new request queue, ready to send. */
-    public static p b(Context context) {
-        return new p();
     }
 
     public static ViewModels a(h_2 activity) {

@@ -2,14 +2,15 @@ package app.network.listeners;
 
 import android.util.Log;
 
-import b.b.b.o;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.lanvotia.bdnewstoday.activities.SplashActivity;
 
 /**
  * The registration failed. The status stays 0, so the next launch tries again.
  */
-public class SplashErrorListener implements o.ErrorListener {
+public class SplashErrorListener implements Response.ErrorListener {
     public SplashActivity activity;
 
     public SplashErrorListener(SplashActivity activity) {
@@ -17,7 +18,7 @@ public class SplashErrorListener implements o.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(Exception error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("SplashActivity", "onErrorResponse: device registration failed", error);
     }
 }

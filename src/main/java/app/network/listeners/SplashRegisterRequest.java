@@ -3,14 +3,14 @@ package app.network.listeners;
 import java.util.HashMap;
 import java.util.Map;
 
-import b.b.b.o;
+import com.android.volley.toolbox.StringRequest;
 
 import com.lanvotia.bdnewstoday.activities.SplashActivity;
 
 /**
  * Registers the device token with the backend; it is posted as device_id.
  */
-public class SplashRegisterRequest extends o<String> {
+public class SplashRegisterRequest extends StringRequest {
     public String deviceToken;
 
     public SplashRegisterRequest(SplashActivity activity, int method, String url, SplashResponseListener listener,
@@ -24,10 +24,5 @@ public class SplashRegisterRequest extends o<String> {
         Map<String, String> params = new HashMap<>();
         params.put("device_id", deviceToken);
         return params;
-    }
-
-    @Override
-    protected String parse(String body) {
-        return body;
     }
 }

@@ -2,14 +2,14 @@ package app.network.listeners;
 
 import android.util.Log;
 
-import b.b.b.o;
+import com.android.volley.Response;
 
 import com.lanvotia.bdnewstoday.activities.SplashActivity;
 
 /**
  * The backend has the device token: the registration is not sent again.
  */
-public class SplashResponseListener implements o.Listener<String> {
+public class SplashResponseListener implements Response.Listener<String> {
     public SplashActivity activity;
 
     public SplashResponseListener(SplashActivity activity) {

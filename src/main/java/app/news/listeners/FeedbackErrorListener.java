@@ -2,7 +2,8 @@ package app.news.listeners;
 
 import android.widget.Toast;
 
-import b.b.b.o;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.lanvotia.bdnewstoday.R;
 import com.lanvotia.bdnewstoday.activities.FeedbackActivity;
@@ -10,7 +11,7 @@ import com.lanvotia.bdnewstoday.activities.FeedbackActivity;
 /**
  * Tells the user that the feedback was not sent; the query stays in its field.
  */
-public class FeedbackErrorListener implements o.ErrorListener {
+public class FeedbackErrorListener implements Response.ErrorListener {
     public FeedbackActivity activity;
 
     public FeedbackErrorListener(FeedbackActivity activity) {
@@ -18,7 +19,7 @@ public class FeedbackErrorListener implements o.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(Exception error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(activity, R.string.feedback_failed, Toast.LENGTH_SHORT).show();
     }
 }

@@ -3,14 +3,14 @@ package app.news.listeners;
 import java.util.HashMap;
 import java.util.Map;
 
-import b.b.b.o;
+import com.android.volley.toolbox.StringRequest;
 
 import com.lanvotia.bdnewstoday.activities.FeedbackActivity;
 
 /**
  * Posts the feedback as email and query.
  */
-public class FeedbackRequest extends o<String> {
+public class FeedbackRequest extends StringRequest {
     public String email;
     public String query;
 
@@ -27,10 +27,5 @@ public class FeedbackRequest extends o<String> {
         params.put("email", email);
         params.put("query", query);
         return params;
-    }
-
-    @Override
-    protected String parse(String body) {
-        return body;
     }
 }

@@ -2,15 +2,15 @@ package app.news.listeners;
 
 import android.util.Log;
 
-import b.b.b.o;
-import b.b.b.p;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 import com.lanvotia.bdnewstoday.activities.FeedbackActivity;
 
 /**
  * Logs each request of the shared store once it has finished.
  */
-public class FeedbackRequestFinishedListener implements p.b {
+public class FeedbackRequestFinishedListener implements RequestQueue.RequestFinishedListener<String> {
     public FeedbackActivity activity;
 
     public FeedbackRequestFinishedListener(FeedbackActivity activity) {
@@ -18,7 +18,7 @@ public class FeedbackRequestFinishedListener implements p.b {
     }
 
     @Override
-    public void onRequestFinished(o<?> request) {
-        Log.d("FeedbackActivity", "onRequestFinished: " + request.url);
+    public void onRequestFinished(Request<String> request) {
+        Log.d("FeedbackActivity", "onRequestFinished: " + request.getUrl());
     }
 }

@@ -2,7 +2,7 @@ package app.news.listeners;
 
 import android.widget.Toast;
 
-import b.b.b.o;
+import com.android.volley.Response;
 
 import com.lanvotia.bdnewstoday.R;
 import com.lanvotia.bdnewstoday.activities.FeedbackActivity;
@@ -10,7 +10,7 @@ import com.lanvotia.bdnewstoday.activities.FeedbackActivity;
 /**
  * Thanks the user and clears the query field.
  */
-public class FeedbackResponseListener implements o.Listener<String> {
+public class FeedbackResponseListener implements Response.Listener<String> {
     public FeedbackActivity activity;
 
     public FeedbackResponseListener(FeedbackActivity activity) {

@@ -2,11 +2,12 @@ package app.news.util;
 
 import android.content.Context;
 
-import b.b.b.p;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public class ServiceLocator {
     public static ServiceLocator instance;
-    public p store;
+    public RequestQueue store;
     public static Context appContext;
 
     public ServiceLocator(Context context) {
@@ -24,10 +25,10 @@ public class ServiceLocator {
         return instance;
     }
 
-    public p getStore() {
+    public RequestQueue getStore() {
         if (store == null) {
             // The application context is passed, so the store never holds the caller's activity.
-            store = c.a.b.a.a.b(appContext.getApplicationContext());
+            store = Volley.newRequestQueue(appContext.getApplicationContext());
         }
         return store;
     }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import app.news.util.ServiceLocator;
 import backend.BackendServer;
 
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
@@ -79,7 +78,7 @@ public class FeedbackActivityTest {
         activity.submitButton.performClick();
         assertNotNull(activity.mailEditText.getError());
         assertNotNull(activity.queryEditText.getError());
-        assertNull(ServiceLocator.instance);
+        assertNull(activity.lastQuery);
     }
 
     @Test

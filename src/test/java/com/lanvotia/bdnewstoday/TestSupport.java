@@ -8,6 +8,12 @@ import android.os.Looper;
 import app.news.util.ServiceLocator;
 import backend.BackendServer;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
@@ -15,10 +21,15 @@ import java.util.function.BooleanSupplier;
 
 /** The backend stand-in on a free port of this machine, and waiting on the main looper. */
 public final class TestSupport {
+    /** The shared request queue sends the app's backend.example requests to the stand-in. */
     public static BackendServer startBackend() throws IOException {
-        ServiceLocator.instance = null;
         BackendServer backend = new BackendServer(0);
-        System.setProperty("backend", backend.url());
+        ServiceLocator.instance = null;
+        ServiceLocator locator = ServiceLocator.getInstance(RuntimeEnvironment.getApplication());
+        locator.store.stop();
+        locator.store = new RequestQueue(new NoCache(),
+                new BasicNetwork(new HurlStack(url -> url.replace("https://backend.example", backend.url()))));
+        locator.store.start();
         return backend;
     }
 

@@ -8,8 +8,6 @@ import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b.b.b.o;
-import b.b.b.p;
 import app.news.listeners.FeedbackErrorListener;
 import app.news.listeners.FeedbackRequest;
 import app.news.listeners.FeedbackRequestFinishedListener;
@@ -19,6 +17,9 @@ import app.news.util.BottomNavigationViewHelper;
 import app.news.util.Prefs;
 import app.news.util.ServiceLocator;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.lanvotia.bdnewstoday.R;
@@ -101,11 +102,11 @@ public class FeedbackActivity extends h_2 {
         FeedbackRequest feedbackRequest = new FeedbackRequest(activity, 1,
                 "https://backend.example/api/v2/feedback/", new FeedbackResponseListener(activity), new FeedbackErrorListener(activity), email, query);
 
-        ServiceLocator.getInstance(activity.context).getStore().a(new FeedbackRequestFinishedListener(activity));
+        ServiceLocator.getInstance(activity.context).getStore().addRequestFinishedListener(new FeedbackRequestFinishedListener(activity));
         ServiceLocator serviceLocator = ServiceLocator.getInstance(activity.context);
         // 4000 ms timeout, no retries
-        feedbackRequest.n = new b.b.b.f_2(4000, 0, 0.0F);
-        serviceLocator.getStore().a(feedbackRequest);
+        feedbackRequest.setRetryPolicy(new DefaultRetryPolicy(4000, 0, 0.0F));
+        serviceLocator.getStore().add(feedbackRequest);
     }
 
     @Override
@@ -113,9 +114,9 @@ public class FeedbackActivity extends h_2 {
         super.onPause();
         // The filter returns true for every request, so this call covers all requests in the
         // shared store, not only feedback ones. onStop repeats the same call.
-        ServiceLocator.getInstance(context).getStore().a(new p.a() {
+        ServiceLocator.getInstance(context).getStore().cancelAll(new RequestQueue.RequestFilter() {
             @Override
-            public boolean a(o<?> request) {
+            public boolean apply(Request<?> request) {
                 return true;
             }
         });
@@ -124,9 +125,9 @@ public class FeedbackActivity extends h_2 {
     @Override
     public void onStop() {
         super.onStop();
-        ServiceLocator.getInstance(context).getStore().a(new p.a() {
+        ServiceLocator.getInstance(context).getStore().cancelAll(new RequestQueue.RequestFilter() {
             @Override
-            public boolean a(o<?> request) {
+            public boolean apply(Request<?> request) {
                 return true;
             }
         });

@@ -16,10 +16,11 @@ import b.f.b.b.k.i_2;
 import app.network.listeners.SplashErrorListener;
 import app.network.listeners.SplashRegisterRequest;
 import app.network.listeners.SplashResponseListener;
-import app.network.listeners.SplashRetryPolicy;
+import app.network.listeners.SplashRequestFinishedListener;
 import app.news.util.Prefs;
 import app.news.util.ServiceLocator;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -87,11 +88,11 @@ public class SplashActivity extends h_2 {
                         SplashRegisterRequest registerRequest = new SplashRegisterRequest(SplashActivity.this,
                                 1, "https://backend.example/api/v2/devices/", new SplashResponseListener(SplashActivity.this),
                                 new SplashErrorListener(SplashActivity.this), deviceToken);
-                        ServiceLocator.getInstance(context).getStore().a(new SplashRetryPolicy(SplashActivity.this));
+                        ServiceLocator.getInstance(context).getStore().addRequestFinishedListener(new SplashRequestFinishedListener(SplashActivity.this));
                         ServiceLocator serviceLocator = ServiceLocator.getInstance(context);
                         // 4000 ms timeout, no retries
-                        registerRequest.n = new b.b.b.f_2(4000, 0, 0.0F);
-                        serviceLocator.getStore().a(registerRequest);
+                        registerRequest.setRetryPolicy(new DefaultRetryPolicy(4000, 0, 0.0F));
+                        serviceLocator.getStore().add(registerRequest);
                     }
                 }
 
