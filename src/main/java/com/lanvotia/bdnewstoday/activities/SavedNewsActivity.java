@@ -8,10 +8,12 @@ import android.view.View;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.news.ui.SavedNewsAdapter;
+import app.news.data.NewsItem;
 import app.news.data.NewsViewModel;
 import app.news.util.Prefs;
 
@@ -19,7 +21,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lanvotia.bdnewstoday.R;
 
 import d.b.k.h_2;
-import d.q.r;
 
 import java.util.List;
 
@@ -77,12 +78,11 @@ public class SavedNewsActivity extends h_2 {
         final SavedNewsAdapter adapter = new SavedNewsAdapter(context);
         recyclerView.setAdapter(adapter);
         // The observer is tied to this activity's lifecycle and receives each new list value.
-        viewModel.newsList.a(
+        viewModel.newsList.observe(
                 /*lifecycle owner*/this,
-                /*observer*/new r() {
+                /*observer*/new Observer<List<NewsItem>>() {
                     @Override
-                    public void a(Object value) {
-                        List newsList = (List) value;
+                    public void onChanged(List<NewsItem> newsList) {
                         /*update recyclerview*/
                         if (newsList != null){
                             if (newsList.size() > 0){

@@ -1,6 +1,0 @@
-// Stand-in for the lifecycle library's Observer.
-package d.q;
-
-public interface r<T> {
-    void a(T value);
-}
