@@ -25,10 +25,10 @@ public class FirebaseAnalytics {
     }
 
     public String getFirebaseInstanceId() {
-        return FirebaseInstanceId.h().token;
+        return FirebaseInstanceId.getInstance().token;
     }
 
     public String getAppInstanceId() {
-        return FirebaseInstanceId.h().token;
+        return FirebaseInstanceId.getInstance().token;
     }
 }

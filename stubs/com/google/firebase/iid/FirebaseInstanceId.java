@@ -1,31 +1,21 @@
 // Stand-in for Firebase Instance ID (not rebuilt): a random token made once per process.
 package com.google.firebase.iid;
 
-import java.util.UUID;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import b.f.b.b.k.c0;
-import b.f.b.b.k.g_2;
+import java.util.UUID;
 
 public class FirebaseInstanceId {
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
     public final String token = UUID.randomUUID().toString();
-    /** Whether the token is made automatically at start-up. */
-    public final AutoInit h = new AutoInit();
 
-    public static FirebaseInstanceId h() {
+    public static FirebaseInstanceId getInstance() {
         return INSTANCE;
     }
 
     /** A task that has completed with the token. */
-    public g_2<b.f.d.l.a> a() {
-        return new c0<>(() -> token);
-    }
-
-    public static class AutoInit {
-        public boolean enabled;
-
-        public void a(boolean enabled) {
-            this.enabled = enabled;
-        }
+    public Task<InstanceIdResult> getInstanceId() {
+        return Tasks.forResult(() -> token);
     }
 }

@@ -1,13 +1,16 @@
-// Stand-in for Firebase Messaging (not rebuilt): only its link to the instance id.
+// Stand-in for Firebase Messaging (not rebuilt): only its auto-init flag.
 package com.google.firebase.messaging;
-
-import com.google.firebase.iid.FirebaseInstanceId;
 
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
-    public final FirebaseInstanceId b_4 = FirebaseInstanceId.h();
+    /** Whether the token is made automatically at start-up. */
+    public boolean autoInitEnabled;
 
-    public static FirebaseMessaging a() {
+    public static FirebaseMessaging getInstance() {
         return INSTANCE;
+    }
+
+    public void setAutoInitEnabled(boolean enabled) {
+        autoInitEnabled = enabled;
     }
 }

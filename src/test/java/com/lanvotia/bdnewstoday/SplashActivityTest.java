@@ -63,7 +63,7 @@ public class SplashActivityTest {
     public void launchRegistersTheDeviceOnce() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         await(() -> prefs.getInt("device_id_status", 0) == 1);
-        assertEquals(Map.of("device_id", FirebaseInstanceId.h().token), backend.devices.get(0));
+        assertEquals(Map.of("device_id", FirebaseInstanceId.getInstance().token), backend.devices.get(0));
 
         Robolectric.buildActivity(SplashActivity.class).setup();
         await(() -> logged("SplashActivity", "onComplete: Device id status 1"));

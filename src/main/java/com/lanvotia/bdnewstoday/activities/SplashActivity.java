@@ -9,10 +9,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import b.f.b.b.g.a.b50;
-import b.f.b.b.k.c0;
-import b.f.b.b.k.c_2;
-import b.f.b.b.k.g_2;
-import b.f.b.b.k.i_2;
 import app.network.listeners.SplashErrorListener;
 import app.network.listeners.SplashRegisterRequest;
 import app.network.listeners.SplashResponseListener;
@@ -21,8 +17,12 @@ import app.news.util.Prefs;
 import app.news.util.ServiceLocator;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lanvotia.bdnewstoday.R;
 import com.lanvotia.bdnewstoday.activities.main.HighlightActivity;
@@ -47,7 +47,7 @@ public class SplashActivity extends h_2 {
         super.onCreate(savedInstanceState);
         prefs = new Prefs(getApplicationContext());
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        FirebaseMessaging.a().b_4.h.a(true);
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
 
         Log.d(TAG, "onCreate: " + firebaseAnalytics.getFirebaseInstanceId() + firebaseAnalytics.getAppInstanceId());
 
@@ -69,17 +69,17 @@ public class SplashActivity extends h_2 {
 
         // The callback runs asynchronously, normally after onCreate has already started
         // HighlightActivity and called finish().
-        g_2<b.f.d.l.a> instanceIdResult = FirebaseInstanceId.h().a();
-        ((c0<b.f.d.l.a>) instanceIdResult).a(i_2.a, new c_2<b.f.d.l.a>() {
+        Task<InstanceIdResult> instanceIdResult = FirebaseInstanceId.getInstance().getInstanceId();
+        instanceIdResult.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new OnCompleteListener<InstanceIdResult>() {
             @Override
-            public void a(g_2<b.f.d.l.a> task) {
+            public void onComplete(Task<InstanceIdResult> task) {
                 // On failure nothing is registered and the token is not logged.
-                if (!task.d()) {
-                    Log.w(TAG, "getInstanceId failed", task.a());
+                if (!task.isSuccessful()) {
+                    Log.w(TAG, "getInstanceId failed", task.getException());
                     return;
                 }
-                if (task.b() != null) {
-                    deviceToken = task.b().a();
+                if (task.getResult() != null) {
+                    deviceToken = task.getResult().getToken();
                     Log.d(TAG, "onComplete: Device id status " + prefs.preferences.getInt("device_id_status", 0));
                     // A registration is sent only when the status is 0, which is also the default
                     // when the key is missing. Any other stored value skips it.
