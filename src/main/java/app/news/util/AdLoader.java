@@ -3,27 +3,29 @@ package app.news.util;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class AdLoader {
 
-    public static void loadAd(AdView adView, b.f.b.b.a.c_2 adRequest) {
-        adView.a(adRequest);
-        adView.setAdListener(new b.f.b.b.a.a() {
+    public static void loadAd(AdView adView, AdRequest adRequest) {
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 // A failed load hides the view; the load callback below shows it again.
                 adView.setVisibility(View.GONE);
                 Log.i("Receiver", "Add error " + errorCode);
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
                 Log.i("Receiver", "Add left app");
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 // Only a view hidden by an earlier error is changed; a visible view stays as it
                 // is.
                 if (adView.getVisibility() == View.GONE)
@@ -32,17 +34,17 @@ public class AdLoader {
             }
 
             @Override
-            public void e() {
+            public void onAdOpened() {
                 Log.i("Receiver", "Add opened");
             }
 
             @Override
-            public void n() {
+            public void onAdClicked() {
                 Log.d("a", "onAdClicked: clicks on an ad.");
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Log.i("Receiver", "Add closed");
             }
         });

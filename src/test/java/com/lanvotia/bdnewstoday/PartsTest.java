@@ -21,6 +21,7 @@ import android.widget.FrameLayout;
 import app.news.util.AdLoader;
 import app.news.util.AppExecutors;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.time.Duration;
@@ -110,10 +111,10 @@ public class PartsTest {
     @Test
     public void adHelperHidesAFailedAdAndShowsALoadedOne() {
         AdView adView = new AdView(context, null);
-        AdLoader.loadAd(adView, new b.f.b.b.a.c_2());
+        AdLoader.loadAd(adView, new AdRequest());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, adView.getVisibility());
-        adView.adListener.d();
+        adView.adListener.onAdLoaded();
         assertEquals(View.VISIBLE, adView.getVisibility());
     }
 

@@ -37,7 +37,7 @@ public class VideoDetailsActivityTest {
         assertEquals("Evening news", activity.titleView.getText().toString());
         assertEquals("2 hours ago", activity.timeView.getText().toString());
         assertEquals("সোর্সঃ News 24", activity.sourceView.getText().toString());
-        YouTubePlayerView.Player player = activity.youTubePlayerView.b_4.player;
+        YouTubePlayerView.Player player = activity.youTubePlayerView.legacyTubePlayerView.player;
         assertEquals("abc123", player.videoId);
         assertEquals(0f, player.startSeconds, 0f);
         assertEquals(Map.of("rel", 0, "iv_load_policy", 1, "cc_load_policy", 1), player.options.params);
@@ -45,7 +45,7 @@ public class VideoDetailsActivityTest {
         activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
-        assertNull(activity.youTubePlayerView.b_4.player);
+        assertNull(activity.youTubePlayerView.legacyTubePlayerView.player);
     }
 
     @Test

@@ -10,21 +10,21 @@ import android.view.View;
 
 public class AdView extends View {
     public static final int ERROR_CODE_NO_FILL = 3;
-    public b.f.b.b.a.a adListener;
+    public AdListener adListener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(b.f.b.b.a.a listener) {
+    public void setAdListener(AdListener listener) {
         adListener = listener;
     }
 
     /** Loads an ad; the result reaches the listener later, on the main thread. */
-    public void a(b.f.b.b.a.c_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.a(ERROR_CODE_NO_FILL);
+                adListener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
             }
         });
     }

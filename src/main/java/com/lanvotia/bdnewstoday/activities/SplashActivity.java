@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.f.b.b.g.a.b50;
 import app.network.listeners.SplashErrorListener;
 import app.network.listeners.SplashRegisterRequest;
 import app.network.listeners.SplashResponseListener;
@@ -17,6 +16,7 @@ import app.news.util.Prefs;
 import app.news.util.ServiceLocator;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -52,7 +52,7 @@ public class SplashActivity extends h_2 {
         Log.d(TAG, "onCreate: " + firebaseAnalytics.getFirebaseInstanceId() + firebaseAnalytics.getAppInstanceId());
 
         // Initializing mobile ads
-        b50.a().a(getApplicationContext(), getString(R.string.AdMob_ad_id));
+        MobileAds.initialize(getApplicationContext(), getString(R.string.AdMob_ad_id));
 
         // Notification channels exist only from Android O (API 26). Creating a channel with an
         // existing id again is allowed, so this runs on every launch.

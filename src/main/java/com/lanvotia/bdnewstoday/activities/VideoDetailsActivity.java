@@ -10,6 +10,7 @@ import app.network.listeners.VideoPlayerListener;
 import app.news.util.Prefs;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.lanvotia.bdnewstoday.R;
 
@@ -115,15 +116,15 @@ public class VideoDetailsActivity extends h_2 {
 
         youTubePlayerView.setEnableAutomaticInitialization(false);
 
-        b.a.a.a.b.i.a.a_2 options = new b.a.a.a.b.i.a.a_2();
+        IFramePlayerOptions.Builder options = new IFramePlayerOptions.Builder();
 
         // These are YouTube IFrame player parameters: rel 0 limits related videos to the same
         // channel, and the two load policies turn on annotations and default captions.
-        options.a("rel", 0);
-        options.a("iv_load_policy", 1);
-        options.a("cc_load_policy", 1);
+        options.addInt("rel", 0);
+        options.addInt("iv_load_policy", 1);
+        options.addInt("cc_load_policy", 1);
 
-        b.a.a.a.b.i.a opts = options.a();
+        IFramePlayerOptions opts = options.build();
 
         PlayerSetup.setUp(youTubePlayerView);
 
@@ -133,10 +134,10 @@ public class VideoDetailsActivity extends h_2 {
 
         VideoPlayerListener listener = new VideoPlayerListener(this);
         // Manual initialization is only allowed while automatic initialization is off
-        if (youTubePlayerView.d) {
+        if (youTubePlayerView.enableAutomaticInitialization) {
             throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false");
         }
-        youTubePlayerView.b_4.a(listener, true, opts);
+        youTubePlayerView.legacyTubePlayerView.initialize(listener, true, opts);
 
     }
 

@@ -10,27 +10,29 @@ import androidx.lifecycle.GenericLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
+
 public class YouTubePlayerView extends FrameLayout implements GenericLifecycleObserver {
     /** Whether the view starts its player by itself. */
-    public boolean d = true;
-    public final PlayerHolder b_4 = new PlayerHolder();
+    public boolean enableAutomaticInitialization = true;
+    public final PlayerHolder legacyTubePlayerView = new PlayerHolder();
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setEnableAutomaticInitialization(boolean enable) {
-        d = enable;
+        enableAutomaticInitialization = enable;
     }
 
     public void release() {
-        b_4.player = null;
+        legacyTubePlayerView.player = null;
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (event == Lifecycle.Event.ON_STOP && b_4.player != null) {
-            b_4.player.playing = false;
+        if (event == Lifecycle.Event.ON_STOP && legacyTubePlayerView.player != null) {
+            legacyTubePlayerView.player.playing = false;
         }
     }
 
@@ -39,12 +41,12 @@ public class YouTubePlayerView extends FrameLayout implements GenericLifecycleOb
     }
 
     public static class Player {
-        public final b.a.a.a.b.i.a options;
+        public final IFramePlayerOptions options;
         public String videoId;
         public float startSeconds;
         public boolean playing;
 
-        Player(b.a.a.a.b.i.a options) {
+        Player(IFramePlayerOptions options) {
             this.options = options;
         }
 
@@ -59,7 +61,7 @@ public class YouTubePlayerView extends FrameLayout implements GenericLifecycleOb
         public Player player;
 
         /** Starts a player with the options and tells the listener it is ready. */
-        public void a(Listener listener, boolean handleNetworkEvents, b.a.a.a.b.i.a options) {
+        public void initialize(Listener listener, boolean handleNetworkEvents, IFramePlayerOptions options) {
             player = new Player(options);
             listener.onReady(player);
         }
