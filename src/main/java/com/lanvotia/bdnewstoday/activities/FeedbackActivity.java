@@ -8,6 +8,8 @@ import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.news.listeners.FeedbackErrorListener;
 import app.news.listeners.FeedbackRequest;
 import app.news.listeners.FeedbackRequestFinishedListener;
@@ -24,13 +26,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.lanvotia.bdnewstoday.R;
 
-import d.b.k.h_2;
-
 /**
  * Feedback screen with a mail field, a query field and a submit button. The bottom navigation
  * marks its third item as selected.
  */
-public class FeedbackActivity extends h_2 {
+public class FeedbackActivity extends AppCompatActivity {
     private static final String TAG = "FeedbackActivity";
     public Context context = FeedbackActivity.this;
     public Button submitButton;
@@ -61,10 +61,10 @@ public class FeedbackActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
 
-        if (i() != null) {
-            i().c(true);
-            i().d(true);
-            i().a("");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("");
         }
         Log.d(TAG, "setupBottomNavigationView: setting up BottomNavigationView");
         BottomNavigationViewEx bnve = findViewById(R.id.bottomNav);

@@ -12,17 +12,17 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.news.util.Prefs;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lanvotia.bdnewstoday.R;
 
-import d.b.k.h_2;
-
 /**
  * Shows the page passed in the "url" extra inside a WebView.
  */
-public class NewsSourceActivity extends h_2 {
+public class NewsSourceActivity extends AppCompatActivity {
     /**
      * Logs and the analytics item name from this screen appear under NewsDetailsActivity.
      */
@@ -64,10 +64,10 @@ public class NewsSourceActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_source);
 
-        if (i() != null) {
-            i().c(true);
-            i().d(true);
-            i().a("");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("");
         }
         progressBar = findViewById(R.id.progressBar);
         webView = findViewById(R.id.news_web_view);

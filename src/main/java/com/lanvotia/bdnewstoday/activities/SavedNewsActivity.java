@@ -8,7 +8,9 @@ import android.view.View;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,14 +22,12 @@ import app.news.util.Prefs;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lanvotia.bdnewstoday.R;
 
-import d.b.k.h_2;
-
 import java.util.List;
 
 /**
  * Lists saved news from NewsViewModel and shows a placeholder text when the list is empty.
  */
-public class SavedNewsActivity extends h_2 {
+public class SavedNewsActivity extends AppCompatActivity {
     private static final String TAG = "SavedNewsActivity";
     public Context context = this;
     public SearchView searchView;
@@ -54,10 +54,10 @@ public class SavedNewsActivity extends h_2 {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_saved_news);
-        if (i() != null) {
-            i().c(true);
-            i().d(true);
-            i().a("");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("");
         }
         searchView = findViewById(R.id.searchView);
         noNewsText = findViewById(R.id.saved_tv_no_news);
@@ -68,7 +68,7 @@ public class SavedNewsActivity extends h_2 {
         } else {
             searchView.setBackgroundResource(R.drawable.search_view_background_light);
         }
-        viewModel = c.a.b.a.a.a(this).a(NewsViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(NewsViewModel.class);
         RecyclerView recyclerView = findViewById(R.id.recyclerViewSavedNews);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The RecyclerView's own size does not depend on adapter contents, so data changes need

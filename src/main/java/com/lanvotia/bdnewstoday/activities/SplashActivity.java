@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.network.listeners.SplashErrorListener;
 import app.network.listeners.SplashRegisterRequest;
 import app.network.listeners.SplashResponseListener;
@@ -27,15 +29,13 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.lanvotia.bdnewstoday.R;
 import com.lanvotia.bdnewstoday.activities.main.HighlightActivity;
 
-import d.b.k.h_2;
-
 import java.util.Random;
 
 /**
  * Startup screen. It sets up analytics, ads and the notification channel, and starts device
  * registration. It then resets the ad counters, opens HighlightActivity and closes itself.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
     private static final String TAG = "SplashActivity";
     public Context context = SplashActivity.this;
     public String deviceToken;

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.network.listeners.VideoPlayerListener;
 import app.news.util.Prefs;
 
@@ -14,13 +16,11 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFram
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.lanvotia.bdnewstoday.R;
 
-import d.b.k.h_2;
-
 /**
  * Plays one video in an embedded YouTube player and shows its title, upload time and source, all
  * taken from intent extras.
  */
-public class VideoDetailsActivity extends h_2 {
+public class VideoDetailsActivity extends AppCompatActivity {
 
     public Context context = this;
     public Intent intent;
@@ -39,7 +39,7 @@ public class VideoDetailsActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public YouTubePlayerView youTubePlayerView;
@@ -72,10 +72,10 @@ public class VideoDetailsActivity extends h_2 {
 
         setContentView(R.layout.activity_video_details);
 
-        if (i() != null) {
-            i().c(true);
-            i().d(true);
-            i().a("");//set action bar title
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("");//set action bar title
         }
 
         youTubePlayerView = findViewById(R.id.youtube_player_view);
@@ -152,7 +152,7 @@ public class VideoDetailsActivity extends h_2 {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                f.a();
+                getOnBackPressedDispatcher().onBackPressed();
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

@@ -2,17 +2,17 @@ package com.lanvotia.bdnewstoday.activities.main;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.news.util.BottomNavigationViewHelper;
 
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.lanvotia.bdnewstoday.R;
 
-import d.b.k.h_2;
-
 /**
  * A main screen: the bottom navigation with this screen's own item checked.
  */
-public abstract class MainScreenActivity extends h_2 {
+public abstract class MainScreenActivity extends AppCompatActivity {
     public final int itemIndex;
 
     protected MainScreenActivity(int itemIndex) {
