@@ -12,7 +12,7 @@ import com.lanvotia.bdnewstoday.activities.main.MoreActivity;
 import com.lanvotia.bdnewstoday.activities.main.NewsActivity;
 import com.lanvotia.bdnewstoday.activities.main.YtbChannelActivity;
 
-public final class NavigationListener implements BottomNavigationView.d_2 {
+public final class NavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public final Context context;
     public final Activity activity;
@@ -23,7 +23,7 @@ public final class NavigationListener implements BottomNavigationView.d_2 {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         Intent intent;
         // Each item opens its own screen. An id not listed does nothing and also returns false.
         switch (item.getItemId()) {

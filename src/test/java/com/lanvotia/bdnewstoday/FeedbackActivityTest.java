@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import backend.BackendServer;
 
@@ -51,11 +52,12 @@ public class FeedbackActivityTest {
     @Test
     public void bottomNavigationOpensEachScreen() {
         BottomNavigationViewEx bar = activity.findViewById(R.id.bottomNav);
+        ViewGroup items = (ViewGroup) bar.getChildAt(0);
         assertTrue(bar.getMenu().getItem(2).isChecked());
-        assertTrue(bar.getChildAt(2).isSelected());
+        assertTrue(items.getChildAt(2).isSelected());
         Class<?>[] screens = {HighlightActivity.class, NewsActivity.class, YtbChannelActivity.class, MoreActivity.class};
         for (int index = 0; index < screens.length; index++) {
-            bar.getChildAt(index).performClick();
+            items.getChildAt(index).performClick();
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(screens[index].getName(), next.getComponent().getClassName());
             assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
