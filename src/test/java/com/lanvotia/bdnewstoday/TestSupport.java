@@ -24,6 +24,10 @@ public final class TestSupport {
     /** The shared request queue sends the app's backend.example requests to the stand-in. */
     public static BackendServer startBackend() throws IOException {
         BackendServer backend = new BackendServer(0);
+        if (ServiceLocator.instance != null) {
+            // The queue of an earlier test would otherwise keep its dispatcher threads.
+            ServiceLocator.instance.store.stop();
+        }
         ServiceLocator.instance = null;
         ServiceLocator locator = ServiceLocator.getInstance(RuntimeEnvironment.getApplication());
         locator.store.stop();
